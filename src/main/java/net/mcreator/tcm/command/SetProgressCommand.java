@@ -1,0 +1,43 @@
+package net.mcreator.tcm.command;
+
+import com.mojang.brigadier.arguments.DoubleArgumentType;
+
+import net.mcreator.tcm.procedures.SetProgressProcedureProcedure;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.commands.Commands;
+import net.minecraft.commands.arguments.EntityArgument;
+import net.minecraft.core.Direction;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.common.util.FakePlayerFactory;
+import net.minecraftforge.event.RegisterCommandsEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+
+@Mod.EventBusSubscriber
+public class SetProgressCommand {
+	@SubscribeEvent
+	public static void registerCommand(RegisterCommandsEvent event) {
+		// "ProgressAmount" only accepts values from 1 to 5. Out-of-range input fails at parse time
+		// and never reaches the procedure, while fractional values such as 2.5 get through. The
+		// argument names must match what the procedure reads.
+		event.getDispatcher().register(Commands.m_82127_("setprogress").requires(s -> s.m_6761_(4))
+				.then(Commands.m_82129_("PlayerName", EntityArgument.m_91466_()).then(Commands
+						.m_82129_("ProgressAmount", DoubleArgumentType.doubleArg(1, 5)).executes(arguments -> {
+							Level world = ((CommandSourceStack) arguments.getSource()).getUnsidedLevel();
+							double x = ((CommandSourceStack) arguments.getSource()).m_81371_().m_7096_();
+							double y = ((CommandSourceStack) arguments.getSource()).m_81371_().m_7098_();
+							double z = ((CommandSourceStack) arguments.getSource()).m_81371_().m_7094_();
+							Entity entity = ((CommandSourceStack) arguments.getSource()).m_81373_();
+							if (entity == null && world instanceof ServerLevel _servLevel)
+								entity = FakePlayerFactory.getMinecraft(_servLevel);
+							Direction direction = Direction.DOWN;
+							if (entity != null)
+								direction = entity.m_6350_();
+							SetProgressProcedureProcedure.execute(arguments);
+							// The result count is always 0, even after the procedure runs.
+							return 0;
+						}))));
+	}
+}

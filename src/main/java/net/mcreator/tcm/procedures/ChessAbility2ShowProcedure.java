@@ -1,0 +1,20 @@
+package net.mcreator.tcm.procedures;
+
+import net.mcreator.tcm.network.TcmModVariables;
+import net.minecraft.world.entity.Entity;
+
+/**
+ * Returns true only for a PlayerProgressLevel of 2 or above; a null entity gives false.
+ */
+public class ChessAbility2ShowProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		if ((entity.getCapability(TcmModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TcmModVariables.PlayerVariables())).PlayerProgressLevel >= 2) {
+			return true;
+		}
+		return false;
+	}
+	
+	//Determines whether the USER IS AT LEAST Tier 2
+}

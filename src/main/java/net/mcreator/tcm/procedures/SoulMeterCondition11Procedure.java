@@ -1,0 +1,18 @@
+package net.mcreator.tcm.procedures;
+
+import net.mcreator.tcm.network.TcmModVariables;
+import net.minecraft.world.entity.Entity;
+
+/**
+ * Souls must strictly exceed 22. Exactly 22 returns false.
+ */
+public class SoulMeterCondition11Procedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		if ((entity.getCapability(TcmModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TcmModVariables.PlayerVariables())).souls > 22) {
+			return true;
+		}
+		return false;
+	}
+}

@@ -1,0 +1,18 @@
+package net.mcreator.tcm.procedures;
+
+import net.mcreator.tcm.network.TcmModVariables;
+import net.minecraft.world.entity.Entity;
+
+/**
+ * Souls must strictly exceed 34. Exactly 34 returns false.
+ */
+public class SoulMeterCondition17Procedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		if ((entity.getCapability(TcmModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TcmModVariables.PlayerVariables())).souls > 34) {
+			return true;
+		}
+		return false;
+	}
+}

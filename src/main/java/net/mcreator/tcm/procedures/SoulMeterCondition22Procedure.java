@@ -1,0 +1,17 @@
+package net.mcreator.tcm.procedures;
+
+import net.mcreator.tcm.network.TcmModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class SoulMeterCondition22Procedure {
+
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		// Strict >, so exactly 44 is false and 45 is true.
+		if ((entity.getCapability(TcmModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TcmModVariables.PlayerVariables())).souls > 44) {
+			return true;
+		}
+		return false;
+	}
+}

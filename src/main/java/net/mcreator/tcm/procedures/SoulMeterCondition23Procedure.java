@@ -1,0 +1,17 @@
+package net.mcreator.tcm.procedures;
+
+import net.mcreator.tcm.network.TcmModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class SoulMeterCondition23Procedure {
+
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		// Strict >, so exactly 46 is false and 47 is true.
+		if ((entity.getCapability(TcmModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TcmModVariables.PlayerVariables())).souls > 46) {
+			return true;
+		}
+		return false;
+	}
+}

@@ -1,0 +1,40 @@
+package net.mcreator.tcm.procedures;
+
+import net.mcreator.tcm.network.TcmModVariables;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.LevelAccessor;
+
+public class SoulProgress5Procedure {
+
+	public static void execute(LevelAccessor world, Entity entity) {
+		if (entity == null)
+			return;
+		if ((entity.getCapability(TcmModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TcmModVariables.PlayerVariables())).PlayerClass.equals("Soul")) {
+			// This is the last step, from 4 to 5, and it announces "has ascended" instead of "is
+			// growing stronger".
+			if ((entity.getCapability(TcmModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TcmModVariables.PlayerVariables())).PlayerProgressLevel == 4) {
+				{
+					double _setval = 5;
+					// The write happens only if the capability is present. The broadcast below
+					// runs either way.
+					entity.getCapability(TcmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.PlayerProgressLevel = _setval;
+						capability.syncPlayerVariables(entity);
+					});
+				}
+				if (!world.m_5776_() && world.m_7654_() != null) {
+					world.m_7654_().m_6846_().m_240416_(Component.m_237113_((entity.m_5446_().getString() + " has ascended")), false);
+				}
+			} else {
+				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+					_player.m_5661_(Component.m_237113_("Can't use that now"), false);
+			}
+		} else {
+			// A wrong class and a wrong level look identical to the player.
+			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+				_player.m_5661_(Component.m_237113_("Can't use that now"), false);
+		}
+	}
+}
