@@ -23,7 +23,7 @@ public class SoulMove4UnlockTokenItem extends Item {
 	}
 
 	public int m_8105_(ItemStack itemstack) {
-		return 0;
+		return 32;
 	}
 
 	@Override

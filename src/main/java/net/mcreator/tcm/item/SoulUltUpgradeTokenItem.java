@@ -24,7 +24,7 @@ public class SoulUltUpgradeTokenItem extends Item {
 	}
 
 	public int m_8105_(ItemStack itemstack) {
-		return 0;
+		return 32;
 	}
 
 	@Override

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.20.1: a small fireball.
+package net.minecraft.world.entity.projectile;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+
+public class SmallFireball extends Projectile {
+	public SmallFireball(EntityType<? extends SmallFireball> type, Level level) {
+		super(type, level);
+	}
+}
