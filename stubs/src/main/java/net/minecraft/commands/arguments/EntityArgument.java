@@ -23,13 +23,6 @@ public class EntityArgument implements ArgumentType<String> {
 		return player;
 	}
 
-	public static ServerPlayer m_91474_(CommandContext<CommandSourceStack> context, String name) throws CommandSyntaxException { // getPlayer
-		ServerPlayer player = find(context, name);
-		if (player == null)
-			throw new CommandSyntaxException("No player was found");
-		return player;
-	}
-
 	private static ServerPlayer find(CommandContext<CommandSourceStack> context, String name) {
 		String selector = context.getArgument(name, String.class);
 		CommandSourceStack source = context.getSource();

@@ -1,0 +1,33 @@
+package net.mcreator.tcm;
+
+import net.mcreator.tcm.network.TcmModVariables;
+import net.minecraft.world.entity.Entity;
+import org.junit.jupiter.api.BeforeEach;
+import standin.Host;
+import standin.Out;
+
+// Each test starts a fresh world with Dev joined, through the stand-in host.
+abstract class TcmTestBase {
+	@BeforeEach
+	void startWorld() {
+		Host.start();
+	}
+
+	static TcmModVariables.PlayerVariables vars(Entity entity) {
+		return entity.getCapability(TcmModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
+	}
+
+	static TcmModVariables.PlayerVariables vars() {
+		return vars(Host.player);
+	}
+
+	// Dev of a class at a tier, set through the mod's own commands.
+	static void become(String playerClass, int tier) {
+		Host.command("/setclass Dev " + playerClass);
+		Host.command("/setprogress Dev " + tier);
+	}
+
+	static long recorded(String kind, String text) {
+		return Out.records.stream().filter(r -> r.kind().equals(kind) && r.text().contains(text)).count();
+	}
+}
