@@ -4,6 +4,8 @@ package net.minecraft.server.players;
 import java.util.ArrayList;
 import java.util.List;
 
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
@@ -41,8 +43,13 @@ public class PlayerList {
 		level.removeEntity(old);
 		level.m_7967_(p);
 		players.set(players.indexOf(old), p);
-		if (Host.player == old)
+		if (Host.player == old) { // the client gets a new player too
 			Host.player = p;
+			Host.clientLevel.removeEntity(Host.localPlayer);
+			Host.localPlayer = Minecraft.m_91087_().f_91074_ = new LocalPlayer(Host.clientLevel, p.m_7755_().getString());
+			Host.localPlayer.m_6034_(0, 64, 0);
+			Host.clientLevel.m_7967_(Host.localPlayer);
+		}
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(p, old, true));
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(p, false));
 		return p;

@@ -117,7 +117,7 @@ public abstract class LivingEntity extends Entity {
 
 	@Override
 	public void m_8119_() { // tick
-		if (health <= 0)
+		if (health <= 0 && !m_9236_().m_5776_()) // only the server kills
 			m_6667_(new DamageSource(m_9236_().m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)));
 		if (dead)
 			return;
