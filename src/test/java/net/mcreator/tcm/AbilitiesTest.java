@@ -9,7 +9,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.util.List;
 
 import net.mcreator.tcm.init.TcmModMobEffects;
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
@@ -21,26 +20,8 @@ import net.minecraft.world.entity.projectile.WitherSkull;
 import net.minecraft.world.phys.Vec3;
 import org.junit.jupiter.api.Test;
 import standin.Host;
-import standin.Out;
 
 class AbilitiesTest extends TcmTestBase {
-	private static void key(int n) {
-		Host.press("ability_" + n + "_keybind");
-		Host.release("ability_" + n + "_keybind");
-	}
-
-	private static long refusals() {
-		return Out.chat.stream().filter(l -> l.contains("You are on cooldown!")).count();
-	}
-
-	private static CompoundTag pd() {
-		return Host.player.getPersistentData();
-	}
-
-	private static LivingEntity clock(double x, double z) {
-		return (LivingEntity) Host.spawn("tcm:clock_enitity", x, 64, z);
-	}
-
 	private static boolean hurt(LivingEntity e) {
 		return e.m_21223_() < e.m_21233_() || e.m_213877_();
 	}
@@ -316,15 +297,5 @@ class AbilitiesTest extends TcmTestBase {
 		key(4);
 		Host.tick(1);
 		assertFalse(Host.player.m_150110_().f_35936_);
-	}
-
-	@Test
-	void fireWave() {
-		become("Fire", 5);
-		key(5);
-		assertEquals(17, pd().m_128459_("FireWave"));
-		assertEquals(600, pd().m_128459_("FireWaveCD"));
-		key(5);
-		assertEquals(1, refusals());
 	}
 }

@@ -17,27 +17,8 @@ import standin.Host;
 import standin.Out;
 
 class PassivesTest extends TcmTestBase {
-	static final String COOLDOWN = "[chat] You are on cooldown!";
-
 	static boolean has(MobEffect e) {
 		return Host.player.m_21023_(e);
-	}
-
-	static double pd(String key) {
-		return Host.player.getPersistentData().m_128459_(key);
-	}
-
-	static void tap(String key) {
-		Host.press(key);
-		Host.release(key);
-	}
-
-	static LivingEntity clock(double z) {
-		return (LivingEntity) Host.spawn("tcm:clock_enitity", 0, 64, z);
-	}
-
-	static long chat(String line) {
-		return Out.chat.stream().filter(line::equals).count();
 	}
 
 	@Test
@@ -108,18 +89,18 @@ class PassivesTest extends TcmTestBase {
 	@Test
 	void soulsFromKills() {
 		become("Energy", 3);
-		LivingEntity c = clock(2);
+		LivingEntity c = clock(0, 2);
 		Host.press("ability_3_keybind");
 		assertTrue(c.m_213877_());
 		assertEquals(0, vars().souls);
 		become("Soul", 1);
 		Host.tick(1);
 		DamageSource byDev = new DamageSource(Host.level.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_), Host.player);
-		clock(3).m_6469_(byDev, 20);
+		clock(0, 3).m_6469_(byDev, 20);
 		assertEquals(1, vars().souls);
 		assertEquals(1, vars(Host.localPlayer).souls);
 		Host.command("/setsouls Dev 50");
-		clock(3).m_6469_(byDev, 20);
+		clock(0, 3).m_6469_(byDev, 20);
 		assertEquals(50, vars().souls);
 	}
 
@@ -152,16 +133,16 @@ class PassivesTest extends TcmTestBase {
 		become("Chess", 5);
 		Host.tick(1);
 		assertEquals(1, recorded("command", kill));
-		tap("ability_2_keybind");
-		tap("ability_5_keybind");
+		key(2);
+		key(5);
 		Out.records.clear();
 		Host.tick(1);
 		assertEquals(0, recorded("command", kill));
 		assertTrue(has(MobEffects.f_19603_) && has(MobEffects.f_19596_) && has(MobEffects.f_19619_));
-		assertEquals(1199, pd("ChessCooldown"));
-		assertEquals(799, pd("ChessKingMoveCD"));
+		assertEquals(1199, pd().m_128459_("ChessCooldown"));
+		assertEquals(799, pd().m_128459_("ChessKingMoveCD"));
 		Host.tick(99);
-		assertEquals(0, pd("ChessKingMoveActive"));
+		assertEquals(0, pd().m_128459_("ChessKingMoveActive"));
 		Host.tick(41);
 		assertFalse(has(MobEffects.f_19619_));
 		Host.tick(458);
@@ -175,7 +156,7 @@ class PassivesTest extends TcmTestBase {
 	void energyBeam() {
 		become("Energy", 4);
 		vars().Energy = 100;
-		LivingEntity c = clock(6);
+		LivingEntity c = clock(0, 6);
 		Host.press("ability_4_keybind");
 		assertEquals(30, vars().Energy);
 		Host.tick(74);
@@ -185,21 +166,21 @@ class PassivesTest extends TcmTestBase {
 		assertEquals(0, c.m_21223_());
 		assertEquals(1, vars().EnergyBeamCooldown);
 		Host.release("ability_4_keybind");
-		tap("ability_4_keybind");
-		assertEquals(1, chat(COOLDOWN));
+		key(4);
+		assertEquals(1, refusals());
 		Host.tick(600);
 		assertEquals(1, vars().EnergyBeamCooldown);
 		Host.tick(100);
 		assertEquals(0, vars().EnergyBeamCooldown);
-		tap("ability_4_keybind");
+		key(4);
 		assertEquals(96, vars().Beam4);
-		assertEquals(1, chat(COOLDOWN));
+		assertEquals(1, refusals());
 	}
 
 	@Test
 	void flamethrower() {
 		become("Fire", 3);
-		LivingEntity c = clock(2);
+		LivingEntity c = clock(0, 2);
 		Host.press("ability_3_keybind");
 		Host.tick(1);
 		assertEquals(0, c.m_21223_());
@@ -210,7 +191,7 @@ class PassivesTest extends TcmTestBase {
 		assertEquals(6, recorded("particle", "minecraft:flame"));
 		Host.release("ability_3_keybind");
 		Out.records.clear();
-		c = clock(2);
+		c = clock(0, 2);
 		Host.tick(40);
 		assertEquals(10, c.m_21223_());
 		assertEquals(0, recorded("particle", "minecraft:flame"));
@@ -219,31 +200,20 @@ class PassivesTest extends TcmTestBase {
 	@Test
 	void fireWaveCooldown() {
 		become("Fire", 5);
-		LivingEntity c = clock(6);
-		tap("ability_5_keybind");
+		LivingEntity c = clock(0, 6);
+		key(5);
 		Host.tick(11);
 		assertEquals(10, c.m_21223_());
 		Host.tick(1);
 		assertEquals(0, c.m_21223_());
 		assertEquals(1, recorded("command", "fill ~2 ~ ~1 ~-2 ~ ~8 fire replace air"));
 		Host.tick(587);
-		tap("ability_5_keybind");
-		assertEquals(1, chat(COOLDOWN));
-		assertEquals(0, pd("FireWave"));
+		key(5);
+		assertEquals(1, refusals());
+		assertEquals(0, pd().m_128459_("FireWave"));
 		Host.tick(1);
-		tap("ability_5_keybind");
-		assertEquals(1, chat(COOLDOWN));
-		assertEquals(17, pd("FireWave"));
-	}
-
-	@Test
-	void fireFlight() {
-		become("Fire", 4);
-		tap("ability_4_keybind");
-		Host.tick(1);
-		assertTrue(Host.player.m_150110_().f_35936_);
-		tap("ability_4_keybind");
-		Host.tick(1);
-		assertFalse(Host.player.m_150110_().f_35936_);
+		key(5);
+		assertEquals(1, refusals());
+		assertEquals(17, pd().m_128459_("FireWave"));
 	}
 }

@@ -1,7 +1,9 @@
 package net.mcreator.tcm;
 
 import net.mcreator.tcm.network.TcmModVariables;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
 import org.junit.jupiter.api.BeforeEach;
 import standin.Host;
 import standin.Out;
@@ -29,5 +31,23 @@ abstract class TcmTestBase {
 
 	static long recorded(String kind, String text) {
 		return Out.records.stream().filter(r -> r.kind().equals(kind) && r.text().contains(text)).count();
+	}
+
+	// Dev presses and releases ability key n.
+	static void key(int n) {
+		Host.press("ability_" + n + "_keybind");
+		Host.release("ability_" + n + "_keybind");
+	}
+
+	static LivingEntity clock(double x, double z) {
+		return (LivingEntity) Host.spawn("tcm:clock_enitity", x, 64, z);
+	}
+
+	static long refusals() {
+		return Out.chat.stream().filter(l -> l.equals("[chat] You are on cooldown!")).count();
+	}
+
+	static CompoundTag pd() {
+		return Host.player.getPersistentData();
 	}
 }
