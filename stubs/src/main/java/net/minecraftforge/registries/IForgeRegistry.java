@@ -5,6 +5,4 @@ import net.minecraft.resources.ResourceLocation;
 
 public interface IForgeRegistry<V> {
 	V getValue(ResourceLocation key);
-
-	ResourceLocation getKey(V value);
 }
