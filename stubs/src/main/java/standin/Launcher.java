@@ -4,6 +4,7 @@ package standin;
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
+import java.util.Locale;
 
 public final class Launcher {
 	public static void main(String[] args) throws IOException {
@@ -34,6 +35,11 @@ public final class Launcher {
 		case "spawn" -> Host.spawn(a[1], Double.parseDouble(a[2]), Double.parseDouble(a[3]), Double.parseDouble(a[4]));
 		case "entities" -> System.out.println(Host.entities());
 		case "data" -> System.out.println(Host.data());
+		case "records" -> {
+			for (Out.Record r : Out.records)
+				System.out.println(String.format(Locale.ROOT, "[%s] at %.2f %.2f %.2f count %d: %s", r.kind(), r.x(), r.y(), r.z(), r.count(), r.text()));
+			Out.records.clear();
+		}
 		default -> {
 			if (!line.startsWith("/"))
 				throw new IllegalArgumentException("Unknown action: " + a[0]);

@@ -6,11 +6,28 @@ import com.mojang.brigadier.arguments.ArgumentType;
 import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 import com.mojang.brigadier.builder.RequiredArgumentBuilder;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
+import net.minecraft.world.level.GameRules;
 import net.minecraft.world.phys.Vec3;
 import standin.Out;
 
 public class Commands {
 	private final CommandDispatcher<CommandSourceStack> dispatcher = new CommandDispatcher<>();
+
+	// Stand-in: /gamerule NAME true|false for each registered boolean rule; an unknown name fails as the game's does.
+	public Commands() {
+		LiteralArgumentBuilder<CommandSourceStack> gamerule = m_82127_("gamerule").requires(s -> s.m_6761_(2));
+		for (GameRules.Key<GameRules.BooleanValue> key : GameRules.booleanKeys()) {
+			LiteralArgumentBuilder<CommandSourceStack> rule = m_82127_(key.name);
+			for (boolean value : new boolean[] { true, false })
+				rule.then(m_82127_(String.valueOf(value)).executes(c -> {
+					c.getSource().getUnsidedLevel().m_6106_().m_5470_().getRule(key).set(value);
+					c.getSource().tell("Gamerule " + key.name + " is now set to: " + value);
+					return 1;
+				}));
+			gamerule.then(rule);
+		}
+		dispatcher.register(gamerule);
+	}
 
 	public static LiteralArgumentBuilder<CommandSourceStack> m_82127_(String name) { // literal
 		return LiteralArgumentBuilder.literal(name);

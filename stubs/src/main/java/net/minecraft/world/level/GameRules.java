@@ -3,6 +3,7 @@ package net.minecraft.world.level;
 
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.function.Supplier;
 
@@ -11,9 +12,15 @@ public class GameRules {
 	private final Map<Key<?>, Object> values = new HashMap<>();
 
 	public static <T> Key<T> m_46189_(String name, Category category, Type<T> type) { // register
-		Key<T> key = new Key<>();
+		Key<T> key = new Key<>(name);
 		RULES.put(key, type);
 		return key;
+	}
+
+	// Stand-in: the registered boolean rules, for the /gamerule command.
+	@SuppressWarnings("unchecked")
+	public static List<Key<BooleanValue>> booleanKeys() {
+		return RULES.keySet().stream().filter(k -> RULES.get(k).factory.get() instanceof BooleanValue).map(k -> (Key<BooleanValue>) k).toList();
 	}
 
 	@SuppressWarnings("unchecked")
@@ -30,6 +37,11 @@ public class GameRules {
 	}
 
 	public static final class Key<T> {
+		public final String name;
+
+		Key(String name) {
+			this.name = name;
+		}
 	}
 
 	public static class Type<T> {
