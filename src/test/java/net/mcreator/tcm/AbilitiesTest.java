@@ -14,10 +14,9 @@ import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.projectile.Projectile;
+import net.minecraft.world.entity.projectile.AbstractHurtingProjectile;
 import net.minecraft.world.entity.projectile.SmallFireball;
 import net.minecraft.world.entity.projectile.WitherSkull;
-import net.minecraft.world.phys.Vec3;
 import org.junit.jupiter.api.Test;
 import standin.Host;
 
@@ -34,13 +33,16 @@ class AbilitiesTest extends TcmTestBase {
 		Host.player.m_7292_(new MobEffectInstance(TcmModMobEffects.CHESS.get(), 600, 0, false, false));
 	}
 
-	private static void assertShot(Class<? extends Projectile> c) {
-		List<? extends Projectile> shots = all(c);
+	// One projectile, Dev's, at his eyes, accelerating at 0.1 along his look (+x).
+	private static void assertShot(Class<? extends AbstractHurtingProjectile> c) {
+		List<? extends AbstractHurtingProjectile> shots = all(c);
 		assertEquals(1, shots.size());
-		assertSame(Host.player, shots.get(0).m_19749_());
-		Vec3 m = shots.get(0).m_20184_();
-		assertEquals(1.5, m.f_82479_, 1e-6);
-		assertEquals(0, m.f_82481_, 1e-6);
+		AbstractHurtingProjectile shot = shots.get(0);
+		assertSame(Host.player, shot.m_19749_());
+		assertEquals(Host.player.m_20188_(), shot.m_20186_(), 1e-6);
+		assertEquals(0.1, shot.f_36813_, 1e-6);
+		assertEquals(0, shot.f_36814_, 1e-6);
+		assertEquals(0, shot.f_36815_, 1e-6);
 	}
 
 	@Test

@@ -19,7 +19,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	private Level level;
 	private double x, y, z;
 	private float yRot, xRot;
-	private Vec3 motion = new Vec3(0, 0, 0);
 	private boolean invisible, removed;
 	private final CompoundTag persistentData = new CompoundTag();
 	public float f_19789_; // fallDistance
@@ -100,14 +99,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
 	public double m_20188_() { // getEyeY
 		return y + eyeHeight();
-	}
-
-	public Vec3 m_20184_() { // getDeltaMovement
-		return motion;
-	}
-
-	public void setDeltaMovement(Vec3 motion) {
-		this.motion = motion;
 	}
 
 	public double m_20275_(double x, double y, double z) { // distanceToSqr

@@ -4,7 +4,6 @@ package net.minecraft.world.entity.projectile;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.Vec3;
 
 public abstract class Projectile extends Entity {
 	private Entity owner;
@@ -19,10 +18,5 @@ public abstract class Projectile extends Entity {
 
 	public Entity m_19749_() { // getOwner
 		return owner;
-	}
-
-	public void m_6686_(double x, double y, double z, float velocity, float inaccuracy) { // shoot (no spread)
-		double f = velocity / Math.sqrt(x * x + y * y + z * z);
-		setDeltaMovement(new Vec3(x * f, y * f, z * f));
 	}
 }
