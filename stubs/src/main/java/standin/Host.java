@@ -228,6 +228,8 @@ public final class Host {
 			if (e instanceof LivingEntity l)
 				b.append(String.format(Locale.ROOT, " health %.1f/%.1f effects [%s]", l.m_21223_(), l.m_21233_(), l.m_21220_().stream()
 						.map(i -> i.m_19544_().id + " " + i.m_19564_() + " " + i.m_19557_() + "t").collect(Collectors.joining(", "))));
+			if (!e.m_19880_().isEmpty())
+				b.append(" tags ").append(e.m_19880_());
 			b.append('\n');
 		}
 		return b.toString().strip();

@@ -82,6 +82,7 @@ class AbilitiesTest extends TcmTestBase {
 	void soulRestore() {
 		become("Soul", 3);
 		Host.command("/setsouls Dev 10");
+		Host.tick(1);
 		key(3);
 		assertEquals(15, vars().souls);
 		assertEquals(5, Host.player.m_21223_());
@@ -196,7 +197,7 @@ class AbilitiesTest extends TcmTestBase {
 		assertEquals(0, Host.player.m_20185_());
 		assertEquals(0, pd().m_128459_("tcmbishopCD"));
 		key(2);
-		assertEquals(1, Host.entities().lines().filter(l -> l.startsWith("tcm:chess_board_entity")).count());
+		assertEquals(1, Host.entities().lines().filter(l -> l.startsWith("tcm:chess_board_entity") && l.endsWith("tags [tcmboardDev]")).count());
 		assertTrue(Host.player.m_21023_(TcmModMobEffects.CHESS.get()));
 		assertEquals(1200, pd().m_128459_("ChessCooldown"));
 		key(2);

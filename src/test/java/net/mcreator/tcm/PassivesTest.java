@@ -129,7 +129,7 @@ class PassivesTest extends TcmTestBase {
 
 	@Test
 	void chessPassives() {
-		String kill = "kill @e[type=tcm:chess_board_entity]";
+		String kill = "kill @e[type=tcm:chess_board_entity,tag=tcmboardDev]";
 		become("Chess", 5);
 		Host.tick(1);
 		assertEquals(1, recorded("command", kill));
@@ -195,6 +195,10 @@ class PassivesTest extends TcmTestBase {
 		Host.tick(40);
 		assertEquals(10, c.m_21223_());
 		assertEquals(0, recorded("particle", "minecraft:flame"));
+		Host.look(0, 60);
+		Host.press("ability_3_keybind");
+		Host.tick(1);
+		assertEquals(20, Host.player.m_21223_());
 	}
 
 	@Test

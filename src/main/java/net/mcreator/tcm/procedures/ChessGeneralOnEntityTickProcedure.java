@@ -45,9 +45,9 @@ public class ChessGeneralOnEntityTickProcedure {
 		if ((entity.getCapability(TcmModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TcmModVariables.PlayerVariables())).PlayerClass.equals("Chess")) {
 			//Despawns Chessboard if the Chess effect has expired
 			if (!(entity instanceof LivingEntity _livEnt089 && _livEnt089.m_21023_((MobEffect) TcmModMobEffects.CHESS.get())) && world instanceof ServerLevel _level) {
-				// The selector has no owner filter, so every chess board it reaches is killed.
-				// This repeats every tick while the effect is absent, with permission level 4.
-				_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), ("kill @e[type=tcm:chess_board_entity]"));
+				// The selector takes only the boards tagged with this player's name. This repeats
+				// every tick while the effect is absent, with permission level 4.
+				_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), ("kill @e[type=tcm:chess_board_entity,tag=tcmboard" + entity.m_7755_().getString() + "]"));
 			}
 			// Counters drop by 1 per tick and stop once they are no longer above zero. For
 			// example, a ChessCooldown of 100 reaches 0 after 100 ticks, five seconds at 20 ticks

@@ -93,8 +93,6 @@ public class FireWaveProcedure {
 				LookingDirection = entity.m_6350_();
 			}
 		}
-		// The south stages build their damage source from DamageTypes.f_268433_, while north, west
-		// and east use f_268464_. Changing one direction's damage type does not change the others.
 		if (LookingDirection == Direction.SOUTH) {
 			// This stage repeats on every tick while the counter, after its decrement, is still 15
 			// or more. Starting from 20 it runs on the ticks that read 19, 18, 17, 16 and 15, so
@@ -151,7 +149,7 @@ public class FireWaveProcedure {
 						Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 							return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
 						}
-					}.compareDistOf(x, y, z + 1)).findFirst().orElse(null).m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 30);
+					}.compareDistOf(x, y, z + 1)).findFirst().orElse(null).m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_)), 30);
 			}
 			// Stages two to four compare a double for exact equality, so they fire only when the
 			// decrements land exactly on 15, 10 and 5. A start of 20.5 steps through 15.5, 10.5
@@ -191,7 +189,7 @@ public class FireWaveProcedure {
 						Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 							return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
 						}
-					}.compareDistOf(x, y, z + 2)).findFirst().orElse(null).m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 30);
+					}.compareDistOf(x, y, z + 2)).findFirst().orElse(null).m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_)), 30);
 			}
 			// This stage fires five ticks after the "== 15" stage, and the arc is drawn 5 to 5.8
 			// blocks ahead.
@@ -227,7 +225,7 @@ public class FireWaveProcedure {
 						Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 							return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
 						}
-					}.compareDistOf(x, y, z + 4)).findFirst().orElse(null).m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 30);
+					}.compareDistOf(x, y, z + 4)).findFirst().orElse(null).m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_)), 30);
 			}
 			// Only this final stage places fire. A counter that never lands exactly on 5 leaves
 			// particles and hits behind but no fire.
@@ -263,7 +261,7 @@ public class FireWaveProcedure {
 						Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 							return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
 						}
-					}.compareDistOf(x, y, z + 6)).findFirst().orElse(null).m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 30);
+					}.compareDistOf(x, y, z + 6)).findFirst().orElse(null).m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_)), 30);
 				// The fill runs from a source at (x, y, z) with permission level 4, and each "~"
 				// offset is relative to that source. Here it covers x-2 to x+2 and z+1 to z+8 at
 				// height y, which is 5 × 8 = 40 blocks. "replace air" leaves every non-air block

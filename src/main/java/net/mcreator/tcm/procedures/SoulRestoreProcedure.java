@@ -19,9 +19,9 @@ public class SoulRestoreProcedure {
 			// Use is allowed at or below 0. Nothing here lowers the 400 set below.
 			if ((entity.getCapability(TcmModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TcmModVariables.PlayerVariables())).SoulRestoreCooldown <= 0) {
 				{
-					// Souls has no cap here: 48 becomes 53, past the 50 that the last meter
-					// checks.
-					double _setval = (entity.getCapability(TcmModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TcmModVariables.PlayerVariables())).souls + 5;
+					// Souls are capped at maxSouls: 48 of 50 becomes 50.
+					double _setval = Math.min((entity.getCapability(TcmModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TcmModVariables.PlayerVariables())).souls + 5,
+							(entity.getCapability(TcmModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TcmModVariables.PlayerVariables())).maxSouls);
 					entity.getCapability(TcmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.souls = _setval;
 						capability.syncPlayerVariables(entity);

@@ -1,7 +1,9 @@
 // Stand-in for Minecraft 1.20.1 (with Forge's additions): an entity in a level; capabilities are gathered when it is made.
 package net.minecraft.world.entity;
 
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Set;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
@@ -21,6 +23,7 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	private float yRot, xRot;
 	private boolean invisible, removed;
 	private final CompoundTag persistentData = new CompoundTag();
+	private final Set<String> tags = new LinkedHashSet<>();
 	public float f_19789_; // fallDistance
 
 	protected Entity(EntityType<?> type, Level level) {
@@ -123,6 +126,14 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
 	public Component m_5446_() { // getDisplayName
 		return m_7755_();
+	}
+
+	public boolean m_20049_(String tag) { // addTag
+		return tags.add(tag);
+	}
+
+	public Set<String> m_19880_() { // getTags
+		return tags;
 	}
 
 	public CompoundTag getPersistentData() {
