@@ -3,7 +3,6 @@ package net.mcreator.tcm.command;
 import com.mojang.brigadier.arguments.DoubleArgumentType;
 
 import net.mcreator.tcm.procedures.SoulmetercommanProcedure;
-import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.commands.arguments.EntityArgument;
 import net.minecraft.core.Direction;
@@ -25,11 +24,11 @@ public class SetsoulsCommand {
 		event.getDispatcher().register(Commands.m_82127_("setsouls").requires(s -> s.m_6761_(4))
 				.then(Commands.m_82129_("player", EntityArgument.m_91466_())
 						.then(Commands.m_82129_("souls", DoubleArgumentType.doubleArg()).executes(arguments -> {
-							Level world = ((CommandSourceStack) arguments.getSource()).getUnsidedLevel();
-							double x = ((CommandSourceStack) arguments.getSource()).m_81371_().m_7096_();
-							double y = ((CommandSourceStack) arguments.getSource()).m_81371_().m_7098_();
-							double z = ((CommandSourceStack) arguments.getSource()).m_81371_().m_7094_();
-							Entity entity = ((CommandSourceStack) arguments.getSource()).m_81373_();
+							Level world = arguments.getSource().getUnsidedLevel();
+							double x = arguments.getSource().m_81371_().m_7096_();
+							double y = arguments.getSource().m_81371_().m_7098_();
+							double z = arguments.getSource().m_81371_().m_7094_();
+							Entity entity = arguments.getSource().m_81373_();
 							if (entity == null && world instanceof ServerLevel _servLevel)
 								entity = FakePlayerFactory.getMinecraft(_servLevel);
 							Direction direction = Direction.DOWN;

@@ -2,7 +2,6 @@ package net.mcreator.tcm.procedures;
 
 import net.mcreator.tcm.init.TcmModMobEffects;
 import net.minecraft.network.chat.Component;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
@@ -14,14 +13,13 @@ import net.minecraft.world.entity.player.Player;
 public class ChessKingMoveProcedure {
    public static void execute(Entity entity) {
       if (entity != null) {
-         if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect)TcmModMobEffects.CHESS.get())) {
+         if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(TcmModMobEffects.CHESS.get())) {
             // Exact comparison: the move only fires when the stored cooldown is exactly 0; a value
             // below 0 still counts as on cooldown.
-            if (entity.getPersistentData().m_128459_("ChessKingMoveCD") == (double)0.0F) {
-               entity.getPersistentData().m_128347_("ChessKingMoveActive", (double)100.0F);
-               entity.getPersistentData().m_128347_("ChessKingMoveCD", (double)800.0F);
-            } else if (entity instanceof Player) {
-               Player _player = (Player)entity;
+            if (entity.getPersistentData().m_128459_("ChessKingMoveCD") == 0) {
+               entity.getPersistentData().m_128347_("ChessKingMoveActive", 100);
+               entity.getPersistentData().m_128347_("ChessKingMoveCD", 800);
+            } else if (entity instanceof Player _player) {
                if (!_player.m_9236_().m_5776_()) {
                   _player.m_5661_(Component.m_237113_("You are on cooldown!"), false);
                }

@@ -4,7 +4,6 @@ import net.mcreator.tcm.init.TcmModMobEffects;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -20,25 +19,23 @@ import net.minecraft.world.level.LevelAccessor;
 public class ChessMove3Procedure {
    public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
       if (entity != null) {
-         if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect)TcmModMobEffects.CHESS.get())) {
+         if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(TcmModMobEffects.CHESS.get())) {
             // Any value at or below 0 counts as ready, unlike the king move's exact-zero check.
-            if (entity.getPersistentData().m_128459_("tcmc3cd") <= (double)0.0F) {
-               if (entity instanceof LivingEntity) {
-                  LivingEntity _entity = (LivingEntity)entity;
+            if (entity.getPersistentData().m_128459_("tcmc3cd") <= 0) {
+               if (entity instanceof LivingEntity _entity) {
                   if (!_entity.m_9236_().m_5776_()) {
                      _entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 400, 1, false, false));
                   }
                }
 
                if (world instanceof ServerLevel _level) {
-                  _level.m_8767_(ParticleTypes.f_123809_, x, y + (double)2.0F, z, 100, 0.1, 0.1, 0.1, 0.01);
+                  _level.m_8767_(ParticleTypes.f_123809_, x, y + 2, z, 100, 0.1, 0.1, 0.1, 0.01);
                }
 
                // The cooldown is written after the effect and particles, and also when the world
                // is not a ServerLevel.
-               entity.getPersistentData().m_128347_("tcmc3cd", (double)900.0F);
-            } else if (entity instanceof Player) {
-               Player _player = (Player)entity;
+               entity.getPersistentData().m_128347_("tcmc3cd", 900);
+            } else if (entity instanceof Player _player) {
                if (!_player.m_9236_().m_5776_()) {
                   _player.m_5661_(Component.m_237113_("You are on cooldown!"), false);
                }

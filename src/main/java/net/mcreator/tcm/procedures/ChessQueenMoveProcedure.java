@@ -9,7 +9,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
@@ -27,10 +26,10 @@ public class ChessQueenMoveProcedure {
       if (entity != null) {
          // Reset to 1.5 on use and raised by 0.1 per step. Step 0 is at 1.5 and step 99 at 1.5 +
          // 99 * 0.1 = 11.4 (approximately, since the 0.1 is added as a double each time).
-         double Distance = (double)0.0F;
-         if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect)TcmModMobEffects.CHESS.get())) {
+         double Distance = 0;
+         if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(TcmModMobEffects.CHESS.get())) {
             // Any value at or below 0 counts as ready.
-            if (entity.getPersistentData().m_128459_("tcmQueenCD") <= (double)0.0F) {
+            if (entity.getPersistentData().m_128459_("tcmQueenCD") <= 0) {
                // Each hit box spans Distance ± 0.5, so the first boxes cover 1.0 to 2.0 out. This
                // keeps them off an entity centred on (x, z) whose half-width is under 1.
                Distance = 1.5;
@@ -42,102 +41,102 @@ public class ChessQueenMoveProcedure {
                   // Particles are only sent on a ServerLevel, 10 per point. That makes 8 points ×
                   // 100 steps × 10 = 8000 per use. The damage queries below run regardless.
                   if (world instanceof ServerLevel _level) {
-                     _level.m_8767_(ParticleTypes.f_123809_, x + Distance, y + (double)1.0F, z, 10, 0.05, 0.05, 0.05, 0.005);
+                     _level.m_8767_(ParticleTypes.f_123809_, x + Distance, y + 1, z, 10, 0.05, 0.05, 0.05, 0.005);
                   }
 
                   if (world instanceof ServerLevel _level) {
-                     _level.m_8767_(ParticleTypes.f_123809_, x + Distance, y + (double)1.0F, z - Distance, 10, 0.05, 0.05, 0.05, 0.005);
+                     _level.m_8767_(ParticleTypes.f_123809_, x + Distance, y + 1, z - Distance, 10, 0.05, 0.05, 0.05, 0.005);
                   }
 
                   if (world instanceof ServerLevel _level) {
-                     _level.m_8767_(ParticleTypes.f_123809_, x, y + (double)1.0F, z + Distance, 10, 0.05, 0.05, 0.05, 0.005);
+                     _level.m_8767_(ParticleTypes.f_123809_, x, y + 1, z + Distance, 10, 0.05, 0.05, 0.05, 0.005);
                   }
 
                   if (world instanceof ServerLevel _level) {
-                     _level.m_8767_(ParticleTypes.f_123809_, x - Distance, y + (double)1.0F, z + Distance, 10, 0.05, 0.05, 0.05, 0.005);
+                     _level.m_8767_(ParticleTypes.f_123809_, x - Distance, y + 1, z + Distance, 10, 0.05, 0.05, 0.05, 0.005);
                   }
 
                   if (world instanceof ServerLevel _level) {
-                     _level.m_8767_(ParticleTypes.f_123809_, x - Distance, y + (double)1.0F, z, 10, 0.05, 0.05, 0.05, 0.005);
+                     _level.m_8767_(ParticleTypes.f_123809_, x - Distance, y + 1, z, 10, 0.05, 0.05, 0.05, 0.005);
                   }
 
                   if (world instanceof ServerLevel _level) {
-                     _level.m_8767_(ParticleTypes.f_123809_, x - Distance, y + (double)1.0F, z - Distance, 10, 0.05, 0.05, 0.05, 0.005);
+                     _level.m_8767_(ParticleTypes.f_123809_, x - Distance, y + 1, z - Distance, 10, 0.05, 0.05, 0.05, 0.005);
                   }
 
                   if (world instanceof ServerLevel _level) {
-                     _level.m_8767_(ParticleTypes.f_123809_, x, y + (double)1.0F, z - Distance, 10, 0.05, 0.05, 0.05, 0.005);
+                     _level.m_8767_(ParticleTypes.f_123809_, x, y + 1, z - Distance, 10, 0.05, 0.05, 0.05, 0.005);
                   }
 
                   if (world instanceof ServerLevel _level) {
-                     _level.m_8767_(ParticleTypes.f_123809_, x + Distance, y + (double)1.0F, z + Distance, 10, 0.05, 0.05, 0.05, 0.005);
+                     _level.m_8767_(ParticleTypes.f_123809_, x + Distance, y + 1, z + Distance, 10, 0.05, 0.05, 0.05, 0.005);
                   }
 
                   // The box is 1 × 1 × 1 centred on the point. Consecutive steps are only 0.1
                   // apart, so neighbouring boxes overlap and the same entity can be matched by
                   // several steps. Up to 800 damage attempts of 13 happen per use.
-                  if (!world.m_6443_(LivingEntity.class, AABB.m_165882_(new Vec3(x + Distance, y + (double)1.0F, z), (double)1.0F, (double)1.0F, (double)1.0F), (e) -> true).isEmpty()) {
-                     ((Entity)world.m_6443_(LivingEntity.class, AABB.m_165882_(new Vec3(x + Distance, y + (double)1.0F, z), (double)1.0F, (double)1.0F, (double)1.0F), (e) -> true).stream().sorted(new Object() {
+                  if (!world.m_6443_(LivingEntity.class, AABB.m_165882_(new Vec3(x + Distance, y + 1, z), 1, 1, 1), (e) -> true).isEmpty()) {
+                     world.m_6443_(LivingEntity.class, AABB.m_165882_(new Vec3(x + Distance, y + 1, z), 1, 1, 1), (e) -> true).stream().sorted(new Object() {
                         Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
                            return Comparator.comparingDouble((_entcnd) -> _entcnd.m_20275_(_x, _y, _z));
                         }
-                     }.compareDistOf(x + Distance, y + (double)1.0F, z)).findFirst().orElse(null)).m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 13.0F);
+                     }.compareDistOf(x + Distance, y + 1, z)).findFirst().orElse(null).m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 13.0F);
                   }
 
-                  if (!world.m_6443_(LivingEntity.class, AABB.m_165882_(new Vec3(x + Distance, y + (double)1.0F, z - Distance), (double)1.0F, (double)1.0F, (double)1.0F), (e) -> true).isEmpty()) {
-                     ((Entity)world.m_6443_(LivingEntity.class, AABB.m_165882_(new Vec3(x + Distance, y + (double)1.0F, z - Distance), (double)1.0F, (double)1.0F, (double)1.0F), (e) -> true).stream().sorted(new Object() {
+                  if (!world.m_6443_(LivingEntity.class, AABB.m_165882_(new Vec3(x + Distance, y + 1, z - Distance), 1, 1, 1), (e) -> true).isEmpty()) {
+                     world.m_6443_(LivingEntity.class, AABB.m_165882_(new Vec3(x + Distance, y + 1, z - Distance), 1, 1, 1), (e) -> true).stream().sorted(new Object() {
                         Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
                            return Comparator.comparingDouble((_entcnd) -> _entcnd.m_20275_(_x, _y, _z));
                         }
-                     }.compareDistOf(x + Distance, y + (double)1.0F, z - Distance)).findFirst().orElse(null)).m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 13.0F);
+                     }.compareDistOf(x + Distance, y + 1, z - Distance)).findFirst().orElse(null).m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 13.0F);
                   }
 
-                  if (!world.m_6443_(LivingEntity.class, AABB.m_165882_(new Vec3(x, y + (double)1.0F, z + Distance), (double)1.0F, (double)1.0F, (double)1.0F), (e) -> true).isEmpty()) {
-                     ((Entity)world.m_6443_(LivingEntity.class, AABB.m_165882_(new Vec3(x, y + (double)1.0F, z + Distance), (double)1.0F, (double)1.0F, (double)1.0F), (e) -> true).stream().sorted(new Object() {
+                  if (!world.m_6443_(LivingEntity.class, AABB.m_165882_(new Vec3(x, y + 1, z + Distance), 1, 1, 1), (e) -> true).isEmpty()) {
+                     world.m_6443_(LivingEntity.class, AABB.m_165882_(new Vec3(x, y + 1, z + Distance), 1, 1, 1), (e) -> true).stream().sorted(new Object() {
                         Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
                            return Comparator.comparingDouble((_entcnd) -> _entcnd.m_20275_(_x, _y, _z));
                         }
-                     }.compareDistOf(x, y + (double)1.0F, z + Distance)).findFirst().orElse(null)).m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 13.0F);
+                     }.compareDistOf(x, y + 1, z + Distance)).findFirst().orElse(null).m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 13.0F);
                   }
 
-                  if (!world.m_6443_(LivingEntity.class, AABB.m_165882_(new Vec3(x - Distance, y + (double)1.0F, z + Distance), (double)1.0F, (double)1.0F, (double)1.0F), (e) -> true).isEmpty()) {
-                     ((Entity)world.m_6443_(LivingEntity.class, AABB.m_165882_(new Vec3(x - Distance, y + (double)1.0F, z + Distance), (double)1.0F, (double)1.0F, (double)1.0F), (e) -> true).stream().sorted(new Object() {
+                  if (!world.m_6443_(LivingEntity.class, AABB.m_165882_(new Vec3(x - Distance, y + 1, z + Distance), 1, 1, 1), (e) -> true).isEmpty()) {
+                     world.m_6443_(LivingEntity.class, AABB.m_165882_(new Vec3(x - Distance, y + 1, z + Distance), 1, 1, 1), (e) -> true).stream().sorted(new Object() {
                         Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
                            return Comparator.comparingDouble((_entcnd) -> _entcnd.m_20275_(_x, _y, _z));
                         }
-                     }.compareDistOf(x - Distance, y + (double)1.0F, z + Distance)).findFirst().orElse(null)).m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 13.0F);
+                     }.compareDistOf(x - Distance, y + 1, z + Distance)).findFirst().orElse(null).m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 13.0F);
                   }
 
-                  if (!world.m_6443_(LivingEntity.class, AABB.m_165882_(new Vec3(x - Distance, y + (double)1.0F, z), (double)1.0F, (double)1.0F, (double)1.0F), (e) -> true).isEmpty()) {
-                     ((Entity)world.m_6443_(LivingEntity.class, AABB.m_165882_(new Vec3(x - Distance, y + (double)1.0F, z), (double)1.0F, (double)1.0F, (double)1.0F), (e) -> true).stream().sorted(new Object() {
+                  if (!world.m_6443_(LivingEntity.class, AABB.m_165882_(new Vec3(x - Distance, y + 1, z), 1, 1, 1), (e) -> true).isEmpty()) {
+                     world.m_6443_(LivingEntity.class, AABB.m_165882_(new Vec3(x - Distance, y + 1, z), 1, 1, 1), (e) -> true).stream().sorted(new Object() {
                         Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
                            return Comparator.comparingDouble((_entcnd) -> _entcnd.m_20275_(_x, _y, _z));
                         }
-                     }.compareDistOf(x - Distance, y + (double)1.0F, z)).findFirst().orElse(null)).m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 13.0F);
+                     }.compareDistOf(x - Distance, y + 1, z)).findFirst().orElse(null).m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 13.0F);
                   }
 
-                  if (!world.m_6443_(LivingEntity.class, AABB.m_165882_(new Vec3(x - Distance, y + (double)1.0F, z - Distance), (double)1.0F, (double)1.0F, (double)1.0F), (e) -> true).isEmpty()) {
-                     ((Entity)world.m_6443_(LivingEntity.class, AABB.m_165882_(new Vec3(x - Distance, y + (double)1.0F, z - Distance), (double)1.0F, (double)1.0F, (double)1.0F), (e) -> true).stream().sorted(new Object() {
+                  if (!world.m_6443_(LivingEntity.class, AABB.m_165882_(new Vec3(x - Distance, y + 1, z - Distance), 1, 1, 1), (e) -> true).isEmpty()) {
+                     world.m_6443_(LivingEntity.class, AABB.m_165882_(new Vec3(x - Distance, y + 1, z - Distance), 1, 1, 1), (e) -> true).stream().sorted(new Object() {
                         Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
                            return Comparator.comparingDouble((_entcnd) -> _entcnd.m_20275_(_x, _y, _z));
                         }
-                     }.compareDistOf(x - Distance, y + (double)1.0F, z - Distance)).findFirst().orElse(null)).m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 13.0F);
+                     }.compareDistOf(x - Distance, y + 1, z - Distance)).findFirst().orElse(null).m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 13.0F);
                   }
 
-                  if (!world.m_6443_(LivingEntity.class, AABB.m_165882_(new Vec3(x, y + (double)1.0F, z - Distance), (double)1.0F, (double)1.0F, (double)1.0F), (e) -> true).isEmpty()) {
-                     ((Entity)world.m_6443_(LivingEntity.class, AABB.m_165882_(new Vec3(x, y + (double)1.0F, z - Distance), (double)1.0F, (double)1.0F, (double)1.0F), (e) -> true).stream().sorted(new Object() {
+                  if (!world.m_6443_(LivingEntity.class, AABB.m_165882_(new Vec3(x, y + 1, z - Distance), 1, 1, 1), (e) -> true).isEmpty()) {
+                     world.m_6443_(LivingEntity.class, AABB.m_165882_(new Vec3(x, y + 1, z - Distance), 1, 1, 1), (e) -> true).stream().sorted(new Object() {
                         Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
                            return Comparator.comparingDouble((_entcnd) -> _entcnd.m_20275_(_x, _y, _z));
                         }
-                     }.compareDistOf(x, y + (double)1.0F, z - Distance)).findFirst().orElse(null)).m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 13.0F);
+                     }.compareDistOf(x, y + 1, z - Distance)).findFirst().orElse(null).m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 13.0F);
                   }
 
-                  if (!world.m_6443_(LivingEntity.class, AABB.m_165882_(new Vec3(x + Distance, y + (double)1.0F, z + Distance), (double)1.0F, (double)1.0F, (double)1.0F), (e) -> true).isEmpty()) {
-                     ((Entity)world.m_6443_(LivingEntity.class, AABB.m_165882_(new Vec3(x + Distance, y + (double)1.0F, z + Distance), (double)1.0F, (double)1.0F, (double)1.0F), (e) -> true).stream().sorted(new Object() {
+                  if (!world.m_6443_(LivingEntity.class, AABB.m_165882_(new Vec3(x + Distance, y + 1, z + Distance), 1, 1, 1), (e) -> true).isEmpty()) {
+                     world.m_6443_(LivingEntity.class, AABB.m_165882_(new Vec3(x + Distance, y + 1, z + Distance), 1, 1, 1), (e) -> true).stream().sorted(new Object() {
                         Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
                            return Comparator.comparingDouble((_entcnd) -> _entcnd.m_20275_(_x, _y, _z));
                         }
-                     }.compareDistOf(x + Distance, y + (double)1.0F, z + Distance)).findFirst().orElse(null)).m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 13.0F);
+                     }.compareDistOf(x + Distance, y + 1, z + Distance)).findFirst().orElse(null).m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 13.0F);
                   }
 
                   // Distance grows after all eight points are handled, so every point in one step
@@ -145,10 +144,9 @@ public class ChessQueenMoveProcedure {
                   Distance += 0.1;
                   // The same 400 is rewritten on every step, so the stored cooldown after the
                   // sweep is 400 whatever the step count.
-                  entity.getPersistentData().m_128347_("tcmQueenCD", (double)400.0F);
+                  entity.getPersistentData().m_128347_("tcmQueenCD", 400);
                }
-            } else if (entity instanceof Player) {
-               Player _player = (Player)entity;
+            } else if (entity instanceof Player _player) {
                if (!_player.m_9236_().m_5776_()) {
                   _player.m_5661_(Component.m_237113_("You are on cooldown!"), false);
                }

@@ -11,7 +11,7 @@ public class EnergyAbility2ShowProcedure {
       if (entity == null) {
          return false;
       } else {
-         if (((TcmModVariables.PlayerVariables)entity.getCapability(TcmModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TcmModVariables.PlayerVariables())).PlayerProgressLevel >= (double)2.0F) {
+         if ((entity.getCapability(TcmModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TcmModVariables.PlayerVariables())).PlayerProgressLevel >= 2) {
             return true;
          }
 

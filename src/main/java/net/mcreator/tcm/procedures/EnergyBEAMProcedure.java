@@ -109,7 +109,7 @@ public class EnergyBEAMProcedure {
 				entity.m_7601_(Blocks.f_50016_.m_49966_(), new Vec3(0.25, 0.05, 0.25));
 			}
 			if ((entity.getCapability(TcmModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TcmModVariables.PlayerVariables())).Beam1 == 19) {
-				loop = (double) (101);
+				loop = 101;
 				particleAmount = 0;
 				particleAmount = 32;
 				xRadius = 1;
@@ -190,7 +190,7 @@ public class EnergyBEAMProcedure {
 				}
 				{
 					// The cooldown is set to 1 after every pulse, whether or not anything was hit.
-					double _setval = (double) 1;
+					double _setval = 1;
 					entity.getCapability(TcmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.EnergyBeamCooldown = _setval;
 						capability.syncPlayerVariables(entity);
@@ -221,7 +221,7 @@ public class EnergyBEAMProcedure {
 					ParticleDistance = ParticleDistance + 0.2;
 				}
 				{
-					double _setval = (double) 1;
+					double _setval = 1;
 					entity.getCapability(TcmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.EnergyBeamCooldown = _setval;
 						capability.syncPlayerVariables(entity);
@@ -251,7 +251,7 @@ public class EnergyBEAMProcedure {
 					ParticleDistance = ParticleDistance + 0.2;
 				}
 				{
-					double _setval = (double) 1;
+					double _setval = 1;
 					entity.getCapability(TcmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.EnergyBeamCooldown = _setval;
 						capability.syncPlayerVariables(entity);
@@ -281,7 +281,7 @@ public class EnergyBEAMProcedure {
 					ParticleDistance = ParticleDistance + 0.2;
 				}
 				{
-					double _setval = (double) 1;
+					double _setval = 1;
 					entity.getCapability(TcmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.EnergyBeamCooldown = _setval;
 						capability.syncPlayerVariables(entity);
@@ -313,7 +313,7 @@ public class EnergyBEAMProcedure {
 					ParticleDistance = ParticleDistance + 0.2;
 				}
 				{
-					double _setval = (double) 1;
+					double _setval = 1;
 					entity.getCapability(TcmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.EnergyBeamCooldown = _setval;
 						capability.syncPlayerVariables(entity);

@@ -26,28 +26,28 @@ public class EnergyBEAMSetupProcedure {
 					{
 						// Beam1 to Beam4 are set to 21, 41, 61 and 96, and each write syncs
 						// separately.
-						double _setval = (double) (21);
+						double _setval = 21;
 						entity.getCapability(TcmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.Beam1 = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 					}
 					{
-						double _setval = (double) (41);
+						double _setval = 41;
 						entity.getCapability(TcmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.Beam2 = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 					}
 					{
-						double _setval = (double) (61);
+						double _setval = 61;
 						entity.getCapability(TcmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.Beam3 = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 					}
 					{
-						double _setval = (double) (96);
+						double _setval = 96;
 						entity.getCapability(TcmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.Beam4 = _setval;
 							capability.syncPlayerVariables(entity);
@@ -60,7 +60,7 @@ public class EnergyBEAMSetupProcedure {
 					{
 						// Energy is read again after the beam writes and reduced by 70, for
 						// example 100 becomes 30. The check above keeps it from going negative.
-						double _setval = (double) ((entity.getCapability(TcmModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TcmModVariables.PlayerVariables())).Energy - 70);
+						double _setval = (entity.getCapability(TcmModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TcmModVariables.PlayerVariables())).Energy - 70;
 						entity.getCapability(TcmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.Energy = _setval;
 							capability.syncPlayerVariables(entity);

@@ -19,7 +19,7 @@ public class EnergyProgress2Procedure {
 			// cannot be skipped.
 			if ((entity.getCapability(TcmModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TcmModVariables.PlayerVariables())).PlayerProgressLevel == 1) {
 				{
-					double _setval = (double) (2);
+					double _setval = 2;
 					entity.getCapability(TcmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.PlayerProgressLevel = _setval;
 						capability.syncPlayerVariables(entity);

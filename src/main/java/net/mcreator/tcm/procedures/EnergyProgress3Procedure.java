@@ -18,7 +18,7 @@ public class EnergyProgress3Procedure {
 			// Only an exact level of 2 advances. Repeats and skipped levels are refused.
 			if ((entity.getCapability(TcmModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TcmModVariables.PlayerVariables())).PlayerProgressLevel == 2) {
 				{
-					double _setval = (double) (3);
+					double _setval = 3;
 					entity.getCapability(TcmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.PlayerProgressLevel = _setval;
 						capability.syncPlayerVariables(entity);

@@ -18,7 +18,7 @@ public class EnergyProgress4Procedure {
 			// Only an exact level of 3 advances. Repeats and skipped levels are refused.
 			if ((entity.getCapability(TcmModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TcmModVariables.PlayerVariables())).PlayerProgressLevel == 3) {
 				{
-					double _setval = (double) (4);
+					double _setval = 4;
 					entity.getCapability(TcmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.PlayerProgressLevel = _setval;
 						capability.syncPlayerVariables(entity);

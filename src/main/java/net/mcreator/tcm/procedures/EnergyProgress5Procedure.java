@@ -18,7 +18,7 @@ public class EnergyProgress5Procedure {
 			// Only an exact level of 4 advances. Repeats and skipped levels are refused.
 			if ((entity.getCapability(TcmModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TcmModVariables.PlayerVariables())).PlayerProgressLevel == 4) {
 				{
-					double _setval = (double) (5);
+					double _setval = 5;
 					entity.getCapability(TcmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.PlayerProgressLevel = _setval;
 						capability.syncPlayerVariables(entity);

@@ -3,7 +3,6 @@ package net.mcreator.tcm.procedures;
 import net.mcreator.tcm.init.TcmModMobEffects;
 import net.minecraft.core.Direction;
 import net.minecraft.network.chat.Component;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
@@ -17,7 +16,7 @@ public class HORSEProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect) TcmModMobEffects.CHESS.get())) {
+		if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(TcmModMobEffects.CHESS.get())) {
 			if (entity.getPersistentData().m_128459_("tcmbishopCD") <= 0) {
 				// Ahead is the horizontal facing; its clockwise neighbour is the player's right.
 				Direction ahead = entity.m_6350_();

@@ -18,7 +18,7 @@ public class SelfDestructProcedure {
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_21153_(0);
 			if (world instanceof Level _level && !_level.m_5776_())
-				_level.m_254849_(null, x, y, z, (float) 9, Level.ExplosionInteraction.MOB);
+				_level.m_254849_(null, x, y, z, 9, Level.ExplosionInteraction.MOB);
 			// The cooldown is set even when the entity is not a LivingEntity.
 			double _setval = 12000;
 			entity.getCapability(TcmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

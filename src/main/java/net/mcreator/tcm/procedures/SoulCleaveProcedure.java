@@ -73,7 +73,7 @@ public class SoulCleaveProcedure {
 									.findFirst().orElse(null))
 											.m_6469_(new DamageSource(
 													world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_),
-													entity), (float) 40);
+													entity), 40);
 						}
 					}
 					// The cooldown and soul cost are applied after the damage loop. They apply
@@ -115,7 +115,7 @@ public class SoulCleaveProcedure {
 									.findFirst().orElse(null))
 											.m_6469_(new DamageSource(
 													world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_),
-													entity), (float) 40);
+													entity), 40);
 						}
 					}
 					entity.getPersistentData().m_128347_("SoulCleaveCD", 500);
@@ -155,7 +155,7 @@ public class SoulCleaveProcedure {
 									.findFirst().orElse(null))
 											.m_6469_(new DamageSource(
 													world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_),
-													entity), (float) 40);
+													entity), 40);
 						}
 					}
 					entity.getPersistentData().m_128347_("SoulCleaveCD", 500);
@@ -193,7 +193,7 @@ public class SoulCleaveProcedure {
 									.findFirst().orElse(null))
 											.m_6469_(new DamageSource(
 													world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_),
-													entity), (float) 40);
+													entity), 40);
 						}
 					}
 					entity.getPersistentData().m_128347_("SoulCleaveCD", 500);
