@@ -8,7 +8,6 @@ import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -44,7 +43,7 @@ public class ChessGeneralOnEntityTickProcedure {
 			return;
 		if ((entity.getCapability(TcmModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TcmModVariables.PlayerVariables())).PlayerClass.equals("Chess")) {
 			//Despawns Chessboard if the Chess effect has expired
-			if (!(entity instanceof LivingEntity _livEnt089 && _livEnt089.m_21023_((MobEffect) TcmModMobEffects.CHESS.get())) && world instanceof ServerLevel _level) {
+			if (!(entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(TcmModMobEffects.CHESS.get())) && world instanceof ServerLevel _level) {
 				// The selector takes only the boards tagged with this player's name. This repeats
 				// every tick while the effect is absent, with permission level 4.
 				_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), ("kill @e[type=tcm:chess_board_entity,tag=tcmboard" + entity.m_7755_().getString() + "]"));
@@ -66,7 +65,7 @@ public class ChessGeneralOnEntityTickProcedure {
 				entity.getPersistentData().m_128347_("tcmQueenCD", (entity.getPersistentData().m_128459_("tcmQueenCD") - 1));
 			}
 			//Gives Jump Boost and Speed while the Chess effect is active
-			if (entity instanceof LivingEntity _livEnt228 && _livEnt228.m_21023_((MobEffect) TcmModMobEffects.CHESS.get())) {
+			if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(TcmModMobEffects.CHESS.get())) {
 				// Both effects are re-applied every tick with 60 ticks left, so they never lapse
 				// while Chess lasts and run on for up to three seconds after it ends.
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())

@@ -64,8 +64,8 @@ public class EnergyGeneralOnTickProcedure {
 								capability.syncPlayerVariables(entity);
 							});
 						}
-						if (entity instanceof LivingEntity _livingEntity6 && !_livingEntity6.m_9236_().m_5776_())
-							_livingEntity6.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 40, 0, false, false));
+						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 40, 0, false, false));
 						entity.m_7601_(Blocks.f_50016_.m_49966_(), new Vec3(0.25, 0.05, 0.25));
 						if (entity instanceof LivingEntity _livEnt && !_livEnt.m_9236_().m_5776_())
 							_livEnt.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 60, 5, false, false));
@@ -75,7 +75,7 @@ public class EnergyGeneralOnTickProcedure {
 					{
 						// The timer is reset only after the gains, so the next cycle starts a full
 						// 13 ticks later.
-						double _setval = (double) (13);
+						double _setval = 13;
 						entity.getPersistentData().m_128347_("TCMTimerEnergy", _setval);
 					}
 					// The cooldown counter advances once per regen cycle and only while energy is
@@ -94,14 +94,14 @@ public class EnergyGeneralOnTickProcedure {
 					// The exact comparison with 50 means the counter must step by 1. That gives at
 					// least 50 × 13 = 650 ticks. The counter and the cooldown are cleared
 					// together.
-					double _setval = (double) (0);
+					double _setval = 0;
 					entity.getCapability(TcmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.EnergyBeamCooldown = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					double _setval = (double) (0);
+					double _setval = 0;
 					entity.getPersistentData().m_128347_("TCMTimerEnergy2", _setval);
 				}
 			}
@@ -117,8 +117,8 @@ public class EnergyGeneralOnTickProcedure {
 			}
 			// The 60-tick effects are reapplied every tick, so they never lapse while the class is
 			// Energy.
-			if (entity instanceof LivingEntity _livingEntity21 && !_livingEntity21.m_9236_().m_5776_())
-				_livingEntity21.m_7292_(new MobEffectInstance(MobEffects.f_19612_, 60, 0, false, false));
+			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19612_, 60, 0, false, false));
 			if ((entity.getCapability(TcmModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TcmModVariables.PlayerVariables())).PlayerProgressLevel >= 2) {
 				if (entity instanceof LivingEntity _livEnt && !_livEnt.m_9236_().m_5776_())
 					_livEnt.m_7292_(new MobEffectInstance(MobEffects.f_19619_, 60, 0, false, false));

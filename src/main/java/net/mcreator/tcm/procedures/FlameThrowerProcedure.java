@@ -42,9 +42,6 @@ public class FlameThrowerProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, double y, Entity entity) {
 		if (entity == null)
 			return;
-		Entity _shadowTarget1 = null;
-		Entity _shadowTarget2 = null;
-		Entity _shadowTarget3 = null;
 		double ph = 0;
 		double pv = 0;
 		double yh = 0;
@@ -79,31 +76,28 @@ public class FlameThrowerProcedure {
 			// first after sorting by m_20275_ to that point. The damage is 10 on every tick, not just
 			// burst ticks. The middle point's box uses 0.5 where the others use 1.
 			if (!(world.m_6443_(LivingEntity.class, AABB.m_165882_(new Vec3((entity.m_20185_() + ((1 * ph) * yh)), (y + 1), (entity.m_20189_() + ((1 * ph) * yv))), 1, 1, 1), e -> e != entity).isEmpty())) {
-				_shadowTarget1 = (world.m_6443_(LivingEntity.class, AABB.m_165882_(new Vec3((entity.m_20185_() + ((1 * ph) * yh)), (y + 1), (entity.m_20189_() + ((1 * ph) * yv))), 1, 1, 1), e -> e != entity).stream()
+				world.m_6443_(LivingEntity.class, AABB.m_165882_(new Vec3((entity.m_20185_() + ((1 * ph) * yh)), (y + 1), (entity.m_20189_() + ((1 * ph) * yv))), 1, 1, 1), e -> e != entity).stream()
 						.sorted(new Object() {
 							Comparator<Entity> compareDistOf(double srcx, double srcy, double srcz) {
 								return Comparator.comparingDouble(e -> e.m_20275_(srcx, srcy, srcz));
 							}
-						}.compareDistOf((entity.m_20185_() + ((1 * ph) * yh)), (y + 1), (entity.m_20189_() + ((1 * ph) * yv)))).findFirst().orElse(null));
-				_shadowTarget1.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_), entity, entity), 10);
+						}.compareDistOf((entity.m_20185_() + ((1 * ph) * yh)), (y + 1), (entity.m_20189_() + ((1 * ph) * yv)))).findFirst().orElse(null).m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_), entity, entity), 10);
 			}
 			if (!(world.m_6443_(LivingEntity.class, AABB.m_165882_(new Vec3((entity.m_20185_() + ((2 * ph) * yh)), (y + 1), (entity.m_20189_() + ((2 * ph) * yv))), 0.5, 0.5, 0.5), e -> e != entity).isEmpty())) {
-				_shadowTarget2 = (world.m_6443_(LivingEntity.class, AABB.m_165882_(new Vec3((entity.m_20185_() + ((2 * ph) * yh)), (y + 1), (entity.m_20189_() + ((2 * ph) * yv))), 0.5, 0.5, 0.5), e -> e != entity).stream()
+				world.m_6443_(LivingEntity.class, AABB.m_165882_(new Vec3((entity.m_20185_() + ((2 * ph) * yh)), (y + 1), (entity.m_20189_() + ((2 * ph) * yv))), 0.5, 0.5, 0.5), e -> e != entity).stream()
 						.sorted(new Object() {
 							Comparator<Entity> compareDistOf(double srcx, double srcy, double srcz) {
 								return Comparator.comparingDouble(e -> e.m_20275_(srcx, srcy, srcz));
 							}
-						}.compareDistOf((entity.m_20185_() + ((2 * ph) * yh)), (y + 1), (entity.m_20189_() + ((2 * ph) * yv)))).findFirst().orElse(null));
-				_shadowTarget2.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_), entity, entity), 10);
+						}.compareDistOf((entity.m_20185_() + ((2 * ph) * yh)), (y + 1), (entity.m_20189_() + ((2 * ph) * yv)))).findFirst().orElse(null).m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_), entity, entity), 10);
 			}
 			if (!(world.m_6443_(LivingEntity.class, AABB.m_165882_(new Vec3((entity.m_20185_() + ((3 * ph) * yh)), (y + 1), (entity.m_20189_() + ((3 * ph) * yv))), 1, 1, 1), e -> e != entity).isEmpty())) {
-				_shadowTarget3 = (world.m_6443_(LivingEntity.class, AABB.m_165882_(new Vec3((entity.m_20185_() + ((3 * ph) * yh)), (y + 1), (entity.m_20189_() + ((3 * ph) * yv))), 1, 1, 1), e -> e != entity).stream()
+				world.m_6443_(LivingEntity.class, AABB.m_165882_(new Vec3((entity.m_20185_() + ((3 * ph) * yh)), (y + 1), (entity.m_20189_() + ((3 * ph) * yv))), 1, 1, 1), e -> e != entity).stream()
 						.sorted(new Object() {
 							Comparator<Entity> compareDistOf(double srcx, double srcy, double srcz) {
 								return Comparator.comparingDouble(e -> e.m_20275_(srcx, srcy, srcz));
 							}
-						}.compareDistOf((entity.m_20185_() + ((3 * ph) * yh)), (y + 1), (entity.m_20189_() + ((3 * ph) * yv)))).findFirst().orElse(null));
-				_shadowTarget3.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_), entity, entity), 10);
+						}.compareDistOf((entity.m_20185_() + ((3 * ph) * yh)), (y + 1), (entity.m_20189_() + ((3 * ph) * yv)))).findFirst().orElse(null).m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_), entity, entity), 10);
 			}
 		}
 	}
